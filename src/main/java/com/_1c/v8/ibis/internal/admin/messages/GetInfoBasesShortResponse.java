@@ -1,0 +1,54 @@
+package com._1c.v8.ibis.internal.admin.messages;
+
+import com._1c.v8.ibis.admin.IInfoBaseInfoShort;
+import com._1c.v8.ibis.internal.admin.IServiceMessage;
+import com._1c.v8.ibis.internal.admin.ServiceUtils;
+import com._1c.v8.swp.codec.IServiceWireDecoder;
+import com._1c.v8.swp.codec.IServiceWireEncoder;
+import com._1c.v8.swp.codec.ServiceWireCodecException;
+
+import java.util.List;
+
+import org.jboss.netty.buffer.ChannelBuffer;
+
+/**
+ * Reply listing short infobase descriptions for a cluster. It is only decoded on this side.
+ */
+public final class GetInfoBasesShortResponse implements IServiceMessage {
+
+  private final List<IInfoBaseInfoShort> result;
+
+  public GetInfoBasesShortResponse(List<IInfoBaseInfoShort> result) {
+    this.result = result;
+  }
+
+  @Override
+  public MessageType getType() {
+    return MessageType.GET_INFOBASES_SHORT_RESPONSE;
+  }
+
+  @Override
+  public void formatMessage(ChannelBuffer dst, IServiceWireEncoder encoder) {
+    // Always throws, so this message can be received but never sent.
+    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Returns the list held by this message itself; no copy is made here.
+   */
+  public List<IInfoBaseInfoShort> getResult() {
+    return result;
+  }
+
+  /**
+   * A codec failure propagates as ServiceWireCodecException, and no partial response is built.
+   */
+  public static GetInfoBasesShortResponse parseMessage(ChannelBuffer src,
+      IServiceWireDecoder decoder) throws ServiceWireCodecException {
+    final GetInfoBasesShortResponse message;
+    final List<IInfoBaseInfoShort> result;
+    result = ServiceUtils.parseInfoBaseInfoShorts(src, decoder);
+    message = new GetInfoBasesShortResponse(result);
+    return message;
+  }
+}

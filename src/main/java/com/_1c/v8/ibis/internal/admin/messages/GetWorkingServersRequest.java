@@ -1,0 +1,33 @@
+package com._1c.v8.ibis.internal.admin.messages;
+
+import com._1c.v8.ibis.internal.admin.IServiceMessage;
+import com._1c.v8.swp.codec.IServiceWireEncoder;
+
+import java.util.UUID;
+
+import org.jboss.netty.buffer.ChannelBuffer;
+
+/**
+ * Request for all working servers of a cluster. The cluster id is its only payload.
+ */
+public final class GetWorkingServersRequest implements IServiceMessage
+{
+    private final UUID clusterId;
+
+    public GetWorkingServersRequest(UUID clusterId)
+    {
+        this.clusterId = clusterId;
+    }
+
+    @Override
+    public MessageType getType()
+    {
+        return MessageType.GET_WORKING_SERVERS_REQUEST;
+    }
+
+    @Override
+    public void formatMessage(ChannelBuffer buffer, IServiceWireEncoder encoder)
+    {
+        encoder.encodeUuid(buffer, clusterId);
+    }
+}
