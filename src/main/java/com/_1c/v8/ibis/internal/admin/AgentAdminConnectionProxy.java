@@ -878,8 +878,8 @@ public class AgentAdminConnectionProxy extends AbstractServiceProxy implements I
     @Override
     public List<IInfoBaseConnectionInfo> getInfoBaseConnections(
             UUID clusterId,
-            UUID serverId,
-            UUID infoBase) {
+            UUID infoBase,
+            UUID serverId) {
         checkLifecycle();
         IV8Transport transport = getTransport();
         try {

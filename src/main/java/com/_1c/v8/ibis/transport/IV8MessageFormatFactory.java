@@ -1,0 +1,6 @@
+package com._1c.v8.ibis.transport;
+
+public interface IV8MessageFormatFactory
+{
+	IV8MessageFormat createFormat();
+}
