@@ -103,7 +103,7 @@ public final class Frame
 				while (!inflater.finished())
 				{
 					int n = inflater.inflate(chunk);
-					if (n == 0 && inflater.needsInput())
+					if (n == 0 && inflater.needsInput() && !inflater.finished())
 						throw new IOException("truncated compressed frame"); //$NON-NLS-1$
 					inflated.write(chunk, 0, n);
 				}
