@@ -8,11 +8,11 @@ import com._1c.v8.ibis.admin.AgentAdminNotFoundException;
 import com._1c.v8.ibis.admin.IInfoBaseConnectionInfo;
 import com._1c.v8.ibis.admin.IInfoBaseConnectionShort;
 import com._1c.v8.ibis.admin.IObjectLockInfo;
+import com._1c.v8.ibis.admin.IPortRangeInfo;
 import com._1c.v8.ibis.admin.ISessionInfo;
 import com._1c.v8.ibis.admin.InfoBaseInfo;
 import com._1c.v8.ibis.admin.PortRangeInfo;
 import com._1c.v8.ibis.admin.WorkingServerInfo;
-import com._1c.v8.ibis.admin.IPortRangeInfo;
 
 import java.util.Collections;
 import java.util.Date;

@@ -8,7 +8,6 @@ import com._1c.v8.ibis.admin.IAgentAdminConnection;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -74,7 +73,7 @@ public abstract class StandInTestBase
 				if (want instanceof List)
 				{
 					List<?> wantList = (List<?>)want;
-					List<?> gotList = new ArrayList<Object>((List<?>)got);
+					List<?> gotList = (List<?>)got;
 					assertEquals(name, wantList.size(), gotList.size());
 					for (int i = 0; i < wantList.size(); i++)
 						assertFields(wantList.get(i), gotList.get(i));
