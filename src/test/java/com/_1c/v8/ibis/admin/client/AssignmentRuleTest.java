@@ -25,7 +25,7 @@ public class AssignmentRuleTest extends StandInTestBase
 		rule.setObjectType("Client");
 		rule.setInfoBaseName(infoBaseName);
 		rule.setRuleType(2);
-		rule.setApplicationExt("1CV8C");
+		rule.setApplicationExt("ThinClient");
 		rule.setPriority(10);
 		return rule;
 	}

@@ -46,7 +46,7 @@ public class SessionsTest extends StandInTestBase
 	@Test
 	public void connections()
 	{
-		ISessionInfo session = connection.getSessionInfo(clusterId, server.openSession(clusterId, infoBaseId, "user", "1CV8C"));
+		ISessionInfo session = connection.getSessionInfo(clusterId, server.openSession(clusterId, infoBaseId, "user", "ThinClient"));
 		UUID connectionId = session.getConnectionId();
 		UUID processId = session.getWorkingProcessId();
 
@@ -56,7 +56,7 @@ public class SessionsTest extends StandInTestBase
 		assertEquals(connectionId, shortInfo.getInfoBaseConnectionId());
 		assertEquals(infoBaseId, shortInfo.getInfoBaseId());
 		assertEquals(processId, shortInfo.getWorkingProcessId());
-		assertEquals("1CV8C", shortInfo.getApplication());
+		assertEquals("ThinClient", shortInfo.getApplication());
 		assertEquals(session.getSessionId(), shortInfo.getSessionNumber());
 		assertFields(shortInfo, connection.getConnectionInfoShort(clusterId, connectionId));
 		assertEquals(1, connection.getInfoBaseConnectionsShort(clusterId, infoBaseId).size());
@@ -85,7 +85,7 @@ public class SessionsTest extends StandInTestBase
 	public void sessions()
 	{
 		Date before = new Date();
-		UUID sid = server.openSession(clusterId, infoBaseId, "user", "1CV8C");
+		UUID sid = server.openSession(clusterId, infoBaseId, "user", "ThinClient");
 		Date after = new Date();
 
 		List<ISessionInfo> sessions = connection.getSessions(clusterId);
@@ -94,7 +94,7 @@ public class SessionsTest extends StandInTestBase
 		assertEquals(sid, session.getSid());
 		assertEquals(infoBaseId, session.getInfoBaseId());
 		assertEquals("user", session.getUserName());
-		assertEquals("1CV8C", session.getAppId());
+		assertEquals("ThinClient", session.getAppId());
 		assertBetween(before, session.getStartedAt(), after);
 		assertFields(session, connection.getSessionInfo(clusterId, sid));
 		assertEquals(1, connection.getInfoBaseSessions(clusterId, infoBaseId).size());
@@ -116,7 +116,7 @@ public class SessionsTest extends StandInTestBase
 	@Test
 	public void locks()
 	{
-		UUID sid = server.openSession(clusterId, infoBaseId, "user", "1CV8C");
+		UUID sid = server.openSession(clusterId, infoBaseId, "user", "ThinClient");
 		UUID connectionId = connection.getSessionInfo(clusterId, sid).getConnectionId();
 		Date before = new Date();
 		UUID object = server.takeLock(clusterId, sid, "Document.Invoice");
