@@ -1,14 +1,14 @@
 package com._1c.v8.ibis.swp;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.zip.DataFormatException;
-import java.util.zip.Deflater;
-import java.util.zip.Inflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.InflaterInputStream;
 
 import org.jboss.netty.buffer.ChannelBuffer;
 import org.jboss.netty.buffer.ChannelBuffers;
@@ -58,16 +58,10 @@ public final class Frame
 		body.getBytes(body.readerIndex(), payload);
 		if (deflate)
 		{
-			Deflater deflater = new Deflater();
-			deflater.setInput(payload);
-			deflater.finish();
 			ByteArrayOutputStream compressed = new ByteArrayOutputStream();
-			byte[] chunk = new byte[4096];
-			while (!deflater.finished())
-			{
-				compressed.write(chunk, 0, deflater.deflate(chunk));
-			}
-			deflater.end();
+			DeflaterOutputStream deflating = new DeflaterOutputStream(compressed);
+			deflating.write(payload);
+			deflating.close();
 			payload = compressed.toByteArray();
 		}
 		// One write per frame, so that a frame never waits on the peer's acknowledgement of its head.
@@ -94,28 +88,15 @@ public final class Frame
 		data.readFully(payload);
 		if (deflate)
 		{
-			Inflater inflater = new Inflater();
-			inflater.setInput(payload);
+			// The stream ends with the compressed body; data that ends before it gives EOFException.
+			InputStream inflating = new InflaterInputStream(new ByteArrayInputStream(payload));
 			ByteArrayOutputStream inflated = new ByteArrayOutputStream();
 			byte[] chunk = new byte[4096];
-			try
+			for (int n = inflating.read(chunk); n != -1; n = inflating.read(chunk))
 			{
-				while (!inflater.finished())
-				{
-					int n = inflater.inflate(chunk);
-					if (n == 0 && inflater.needsInput() && !inflater.finished())
-						throw new IOException("truncated compressed frame"); //$NON-NLS-1$
-					inflated.write(chunk, 0, n);
-				}
+				inflated.write(chunk, 0, n);
 			}
-			catch (DataFormatException e)
-			{
-				throw new IOException(e);
-			}
-			finally
-			{
-				inflater.end();
-			}
+			inflating.close();
 			payload = inflated.toByteArray();
 		}
 		return new Frame(kind, ChannelBuffers.wrappedBuffer(payload));
