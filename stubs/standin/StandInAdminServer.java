@@ -145,7 +145,7 @@ public final class StandInAdminServer implements Closeable
 			ChannelBuffer body = open.getBody();
 			String name = codec.decodeString(body);
 			String version = codec.decodeString(body);
-			boolean deflate = "deflate".equals(codec.decodeString(body));
+			boolean deflate = Frame.DEFLATE.equals(codec.decodeString(body));
 			if (open.getKind() != Frame.OPEN_SERVICE || !AgentAdminConnectionProxy.SERVICE_NAME.equals(name)
 				|| !AgentAdminConnectionProxy.SERVICE_VERSION.equals(version))
 			{

@@ -33,6 +33,11 @@ public final class Frame
 	public static final byte NO_REPLY = 5;
 	public static final byte ERROR = 6;
 
+	/**
+	 * The encoding, named in OPEN_SERVICE, whose frames after SERVICE_STARTED are compressed.
+	 */
+	public static final String DEFLATE = "deflate"; //$NON-NLS-1$
+
 	private final byte kind;
 	private final ChannelBuffer body;
 

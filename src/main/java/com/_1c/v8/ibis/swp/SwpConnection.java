@@ -32,8 +32,6 @@ import org.jboss.netty.buffer.ChannelBuffers;
  */
 final class SwpConnection implements IV8Connection
 {
-	private static final String DEFLATE = "deflate"; //$NON-NLS-1$
-
 	private final SwpConnectionFactory factory;
 	private final long connectTimeout;
 	private final IServiceWireCodec codec = new ServiceWireCodec();
@@ -141,7 +139,7 @@ final class SwpConnection implements IV8Connection
 		IV8MessageFormat format = formatFactory instanceof ISwpV8MessageFormatFactory
 			? ((ISwpV8MessageFormatFactory)formatFactory).createFormat(codec)
 			: formatFactory.createFormat();
-		return new ServiceTransport(format, DEFLATE.equals(encoding));
+		return new ServiceTransport(format, Frame.DEFLATE.equals(encoding));
 	}
 
 	@Override
