@@ -17,8 +17,6 @@ import org.junit.Test;
 
 public class AssignmentRuleTest extends StandInTestBase
 {
-	private static final UUID NEW = new UUID(0, 0);
-
 	private static AssignmentRuleInfo rule(UUID id, String infoBaseName)
 	{
 		AssignmentRuleInfo rule = new AssignmentRuleInfo(id);

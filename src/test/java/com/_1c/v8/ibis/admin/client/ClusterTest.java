@@ -26,8 +26,6 @@ import org.junit.Test;
  */
 public class ClusterTest extends StandInTestBase
 {
-	private static final UUID NEW = new UUID(0, 0);
-
 	private static ClusterInfo cluster(UUID id, String name)
 	{
 		ClusterInfo cluster = new ClusterInfo(id);

@@ -19,8 +19,6 @@ import org.junit.Test;
 
 public class InfoBaseTest extends StandInTestBase
 {
-	private static final UUID NEW = new UUID(0, 0);
-
 	private static InfoBaseInfo infoBase(UUID id, String name)
 	{
 		InfoBaseInfo infoBase = new InfoBaseInfo(id, 1);

@@ -23,6 +23,11 @@ import standin.StandInAdminServer;
  */
 public abstract class StandInTestBase
 {
+	/**
+	 * The id that asks a reg or create call for a new one.
+	 */
+	protected static final UUID NEW = new UUID(0, 0);
+
 	protected StandInAdminServer server;
 	protected IAgentAdminConnector connector;
 	protected IAgentAdminConnection connection;
