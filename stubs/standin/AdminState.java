@@ -217,7 +217,7 @@ final class AdminState
 		{
 			UUID id = codec.decodeUuid(in);
 			if (!id.equals(c.managerId))
-				throw new ServiceError("ClusterManagerNotFound", "ClusterManagerNotFound " + id);
+				throw notFound("ClusterManagerNotFound", id);
 			return one(GET_CLUSTER_MANAGER_INFO_RESPONSE, manager(c), RecordFormats::formatClusterManagerInfo);
 		}
 		case GET_CLUSTER_SERVICES_REQUEST:
@@ -254,7 +254,7 @@ final class AdminState
 				if (s.processId.equals(id))
 					return one(GET_WORKING_PROCESS_INFO_RESPONSE, process(c, s), RecordFormats::formatWorkingProcessInfo);
 			}
-			throw new ServiceError("WorkingProcessNotFound", "WorkingProcessNotFound " + id);
+			throw notFound("WorkingProcessNotFound", id);
 		}
 		case GET_SERVER_WORKING_PROCESSES_REQUEST:
 			return list(GET_SERVER_WORKING_PROCESSES_RESPONSE,
@@ -524,8 +524,13 @@ final class AdminState
 	{
 		T value = map.get(id);
 		if (value == null)
-			throw new ServiceError(notFoundCode, notFoundCode + " " + id);
+			throw notFound(notFoundCode, id);
 		return value;
+	}
+
+	private static ServiceError notFound(String code, UUID id)
+	{
+		return new ServiceError(code, code + " " + id);
 	}
 
 	/**
@@ -543,7 +548,7 @@ final class AdminState
 					return c;
 			}
 		}
-		throw new ServiceError("ClusterNotFound", "ClusterNotFound " + id);
+		throw notFound("ClusterNotFound", id);
 	}
 
 	/**
@@ -556,7 +561,7 @@ final class AdminState
 			if (indexOf(rules, ruleId) >= 0)
 				return rules;
 		}
-		throw new ServiceError("AssignmentRuleNotFound", "AssignmentRuleNotFound " + ruleId);
+		throw notFound("AssignmentRuleNotFound", ruleId);
 	}
 
 	private static int indexOf(List<IAssignmentRuleInfo> rules, UUID ruleId)
