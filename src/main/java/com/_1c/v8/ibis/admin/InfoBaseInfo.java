@@ -74,7 +74,7 @@ public final class InfoBaseInfo
     /**
      * Prints every field as label=value in declaration order, ending with descr. The labels are
      * literal strings, so renaming a field does not change the output unless its label is edited
-     * too. Null fields print as "null".
+     * too. Null fields print as "null"; a set dbPassword prints as asterisks, never as itself.
      */
     @Override
 	public String toString()
@@ -89,7 +89,7 @@ public final class InfoBaseInfo
     	builder.append(", dbName="); //$NON-NLS-1$
     	builder.append(dbName);
     	builder.append(", dbPassword="); //$NON-NLS-1$
-    	builder.append(dbPassword);
+    	builder.append(dbPassword == null ? null : "******"); //$NON-NLS-1$
     	builder.append(", dbServerName="); //$NON-NLS-1$
     	builder.append(dbServerName);
     	builder.append(", dbUser="); //$NON-NLS-1$

@@ -52,7 +52,9 @@ public class InfoBaseTest extends StandInTestBase
 		UUID clusterId = regCluster("main");
 		UUID id = connection.createInfoBase(clusterId, infoBase(NEW, "acc"), 1);
 		assertFalse(NEW.equals(id));
-		assertFields(infoBase(id, "acc"), connection.getInfoBaseInfo(clusterId, id));
+		IInfoBaseInfo created = connection.getInfoBaseInfo(clusterId, id);
+		assertFields(infoBase(id, "acc"), created);
+		assertFalse(created.toString(), created.toString().contains("db-secret"));
 		List<IInfoBaseInfo> infoBases = connection.getInfoBases(clusterId);
 		assertEquals(1, infoBases.size());
 		assertFields(infoBase(id, "acc"), infoBases.get(0));
