@@ -97,9 +97,10 @@ public class AgentAdminConnector implements IAgentAdminConnector
 	public IAgentAdminConnection connect(String host, int port)
 	{
 		IAgentAdminConnection service = null;
+		IV8Connection connection = null;
 		try
 		{
-			IV8Connection connection = connectionFactory.createConnection();
+			connection = connectionFactory.createConnection();
 			connection.start(new V8ConnectionContext(host, port, false, null));
 
 			IV8ServiceManager serviceManager =
@@ -124,6 +125,21 @@ public class AgentAdminConnector implements IAgentAdminConnector
 		catch (V8Exception e)
 		{
 			throw new AgentAdminConnectionException(e);
+		}
+		finally
+		{
+			// A transport that was made but not handed out is stopped here; a failed stop is only logged.
+			if (connection != null && !connections.containsValue(connection))
+			{
+				try
+				{
+					connection.stop();
+				}
+				catch (V8Exception e)
+				{
+					LOGGER.log(Level.WARNING, "error closing connection: " + connection, e); //$NON-NLS-1$
+				}
+			}
 		}
 	}
 
