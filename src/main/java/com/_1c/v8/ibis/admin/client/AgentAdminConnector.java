@@ -75,9 +75,8 @@ public class AgentAdminConnector implements IAgentAdminConnector
 	{
 		timer = new Timer();
 		IV8Intergration integration = new V8Integration(null);
-		IV8ConnectionFactory connectionFactory = integration.createConnectionFactory(timer,
+		this.connectionFactory = integration.createConnectionFactory(timer,
 				Executors.newCachedThreadPool(), connectTimeout);
-		this.connectionFactory = connectionFactory;
 	}
 
 	public AgentAdminConnector(Timer timer, Executor executor, long connectTimeout)
@@ -87,8 +86,7 @@ public class AgentAdminConnector implements IAgentAdminConnector
 		if (executor == null)
 			throw new IllegalArgumentException("executor");
 		IV8Intergration integration = new V8Integration(null);
-		IV8ConnectionFactory connectionFactory = integration.createConnectionFactory(timer, executor, connectTimeout);
-		this.connectionFactory = connectionFactory;
+		this.connectionFactory = integration.createConnectionFactory(timer, executor, connectTimeout);
 		// Left null so that shutdown never cancels a timer the caller owns.
 		this.timer = null;
 	}

@@ -285,13 +285,7 @@ final class ServiceMessageFormat implements IV8MessageFormat
             case GET_ALLOWED_ADDINS_RESPONSE: return GetAllowedAddInsResponse.parseMessage(buffer, codec);
             case GET_EXTERNAL_MODULES_RESPONSE: return GetExternalModulesResponse.parseMessage(buffer, codec);
             case GET_ALLOWED_APPLICATIONS_RESPONSE: return GetAllowedApplicationsResponse.parseMessage(buffer, codec);
-            // This case has the same effect as the one-line returns above: the parsed response is
-            // returned unchanged.
-            case GET_INTERNET_RESOURCES_RESPONSE: 
-            {
-                GetInternetResourcesResponse response = GetInternetResourcesResponse.parseMessage(buffer, codec);
-                return response;
-            }
+            case GET_INTERNET_RESOURCES_RESPONSE: return GetInternetResourcesResponse.parseMessage(buffer, codec);
             default:
             {
                // Leaving the switch without a return reaches the throw after the try block, which

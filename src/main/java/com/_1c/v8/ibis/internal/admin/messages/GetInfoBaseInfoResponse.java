@@ -43,11 +43,8 @@ public class GetInfoBaseInfoResponse implements IServiceMessage {
    */
   public static IV8Message parseMessage(ChannelBuffer src, IServiceWireDecoder decoder)
       throws ServiceWireCodecException {
-    final GetInfoBaseInfoResponse message;
-    final IInfoBaseInfo result;
-    result = ServiceUtils.parseInfoBaseInfo(src, decoder);
-    message = new GetInfoBaseInfoResponse(result);
-    return message;
+    final IInfoBaseInfo result = ServiceUtils.parseInfoBaseInfo(src, decoder);
+    return new GetInfoBaseInfoResponse(result);
   }
 
 }

@@ -42,10 +42,7 @@ public final class GetInfoBaseShortInfoResponse implements IServiceMessage {
    */
   public static GetInfoBaseShortInfoResponse parseMessage(ChannelBuffer src,
       IServiceWireDecoder decoder) throws ServiceWireCodecException {
-    final GetInfoBaseShortInfoResponse message;
-    final IInfoBaseInfoShort result;
-    result = ServiceUtils.parseInfoBaseInfoShort(src, decoder);
-    message = new GetInfoBaseShortInfoResponse(result);
-    return message;
+    final IInfoBaseInfoShort result = ServiceUtils.parseInfoBaseInfoShort(src, decoder);
+    return new GetInfoBaseShortInfoResponse(result);
   }
 }

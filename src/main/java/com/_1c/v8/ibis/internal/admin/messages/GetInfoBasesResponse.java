@@ -44,11 +44,8 @@ public final class GetInfoBasesResponse implements IServiceMessage {
    */
   public static GetInfoBasesResponse parseMessage(ChannelBuffer src, IServiceWireDecoder decoder)
       throws ServiceWireCodecException {
-    final GetInfoBasesResponse message;
-    final List<IInfoBaseInfo> result;
-    result = ServiceUtils.parseInfoBaseInfos(src, decoder);
-    message = new GetInfoBasesResponse(result);
-    return message;
+    final List<IInfoBaseInfo> result = ServiceUtils.parseInfoBaseInfos(src, decoder);
+    return new GetInfoBasesResponse(result);
   }
 
 }

@@ -45,10 +45,7 @@ public final class GetInfoBasesShortResponse implements IServiceMessage {
    */
   public static GetInfoBasesShortResponse parseMessage(ChannelBuffer src,
       IServiceWireDecoder decoder) throws ServiceWireCodecException {
-    final GetInfoBasesShortResponse message;
-    final List<IInfoBaseInfoShort> result;
-    result = ServiceUtils.parseInfoBaseInfoShorts(src, decoder);
-    message = new GetInfoBasesShortResponse(result);
-    return message;
+    final List<IInfoBaseInfoShort> result = ServiceUtils.parseInfoBaseInfoShorts(src, decoder);
+    return new GetInfoBasesShortResponse(result);
   }
 }
