@@ -12,6 +12,7 @@ import com._1c.v8.ibis.client.V8ConnectionContext;
 import com._1c.v8.ibis.internal.admin.AdministrationServiceManager;
 import com._1c.v8.ibis.service.IV8ServiceManager;
 import com._1c.v8.ibis.service.V8UnsupportedServiceException;
+import com._1c.v8.ibis.swp.Frame;
 import com._1c.v8.ibis.swp.V8Integration;
 
 import java.util.Map;
@@ -102,7 +103,7 @@ public class AgentAdminConnector implements IAgentAdminConnector
 			connection.start(new V8ConnectionContext(host, port, false, null));
 
 			IV8ServiceManager serviceManager =
-				new AdministrationServiceManager(connection, "deflate");
+				new AdministrationServiceManager(connection, Frame.DEFLATE);
 
 			service = (IAgentAdminConnection)serviceManager.getService(IAgentAdminConnection.class);
 			// A null service means the manager has no proxy for this interface.

@@ -11,7 +11,7 @@ public class AdministrationServiceManager extends AbstractServiceManager
 {
 	
 	/**
-	 * The encoding is passed unchanged to startService; AgentAdminConnector passes "deflate".
+	 * The encoding is passed unchanged to startService; AgentAdminConnector passes Frame.DEFLATE.
 	 */
 	public AdministrationServiceManager(IV8Connection connection, String encoding)
 	{
@@ -29,7 +29,7 @@ public class AdministrationServiceManager extends AbstractServiceManager
 		if (IAgentAdminConnection.class.equals(clazz))
 		{
 			IV8Transport transport = connection.startService(
-					"v8.service.Admin.Cluster", "3.0", encoding,
+					AgentAdminConnectionProxy.SERVICE_NAME, AgentAdminConnectionProxy.SERVICE_VERSION, encoding,
 					AgentAdminConnectionProxy.FORMAT_FACTORY);
 			return new AgentAdminConnectionProxy(transport);
 		}
