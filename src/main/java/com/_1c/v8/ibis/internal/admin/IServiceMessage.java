@@ -18,665 +18,665 @@ public interface IServiceMessage extends IV8Message {
 		/**
 		 *  получить список админов кластеров.
 		 */
-		 GET_AGENT_ADMINS_REQUEST ((byte) 0x00)
+		 GET_AGENT_ADMINS_REQUEST (ServiceMessageFormat.GET_AGENT_ADMINS_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка админов кластеров.
 		 */
-		 GET_AGENT_ADMINS_RESPONSE ((byte) 0x01)
+		 GET_AGENT_ADMINS_RESPONSE (ServiceMessageFormat.GET_AGENT_ADMINS_RESPONSE)
 		,
 		
 		/**
 		 * получить список админов заданного кластера.
 		 */
-		 GET_CLUSTER_ADMINS_REQUEST ((byte) 0x02)
+		 GET_CLUSTER_ADMINS_REQUEST (ServiceMessageFormat.GET_CLUSTER_ADMINS_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка админов заданного кластера.
 		 */
-		 GET_CLUSTER_ADMINS_RESPONSE ((byte) 0x03)
+		 GET_CLUSTER_ADMINS_RESPONSE (ServiceMessageFormat.GET_CLUSTER_ADMINS_RESPONSE)
 		,
 		
 		/**
 		 * зарегистрировать данные админа кластеров.
 		 */
-		 REG_AGENT_ADMIN_REQUEST ((byte) 0x04)
+		 REG_AGENT_ADMIN_REQUEST (ServiceMessageFormat.REG_AGENT_ADMIN_REQUEST)
 		,
 		
 		/**
 		 * зарегистрировать данные админа кластера с заданным id.
 		 */
-		 REG_CLUSTER_ADMIN_REQUEST ((byte) 0x05)
+		 REG_CLUSTER_ADMIN_REQUEST (ServiceMessageFormat.REG_CLUSTER_ADMIN_REQUEST)
 		,
 		
 		/**
 		 * отменить регистрацию админа кластеров.
 		 */
-		 UNREG_AGENT_ADMIN_REQUEST ((byte) 0x06)
+		 UNREG_AGENT_ADMIN_REQUEST (ServiceMessageFormat.UNREG_AGENT_ADMIN_REQUEST)
 		,
 		
 		/**
 		 * отменить регистрацию админа кластера с заданным id.
 		 */
-		 UNREG_CLUSTER_ADMIN_REQUEST ((byte) 0x07)
+		 UNREG_CLUSTER_ADMIN_REQUEST (ServiceMessageFormat.UNREG_CLUSTER_ADMIN_REQUEST)
     	,
 		
 		/**
 		 * сообщение аутентификации к серверу агента
 		 */
-		 AUTHENTICATE_AGENT_REQUEST ((byte) 0x08)
+		 AUTHENTICATE_AGENT_REQUEST (ServiceMessageFormat.AUTHENTICATE_AGENT_REQUEST)
     	,
 		
 		/**
 		 * сообщение аутентификации к серверу кластера 1С:Предприятие
 		 */		
-		 AUTHENTICATE_REQUEST ((byte) 0x09)
+		 AUTHENTICATE_REQUEST (ServiceMessageFormat.AUTHENTICATE_REQUEST)
     	,
 		
 		/**
 		 * расширение данных аутентификации к серверу кластера 1С:Предприятие
 		 */		
-		 ADD_AUTHENTICATION_REQUEST ((byte) 0x0A)
+		 ADD_AUTHENTICATION_REQUEST (ServiceMessageFormat.ADD_AUTHENTICATION_REQUEST)
     	,
 		
 		/**
 		 * запрос списка кластеров
 		 */
-		 GET_CLUSTERS_REQUEST ((byte) 0x0B)
+		 GET_CLUSTERS_REQUEST (ServiceMessageFormat.GET_CLUSTERS_REQUEST)
     	,
 		
 		/**
 		 * результат запроса списка кластеров
 		 */
-		 GET_CLUSTERS_RESPONSE ((byte) 0x0C)
+		 GET_CLUSTERS_RESPONSE (ServiceMessageFormat.GET_CLUSTERS_RESPONSE)
     	,
 		
 		/**
 		 * запрос информации о кластере 1С:Предприятие
 		 */
-		 GET_CLUSTER_INFO_REQUEST ((byte) 0x0D)
+		 GET_CLUSTER_INFO_REQUEST (ServiceMessageFormat.GET_CLUSTER_INFO_REQUEST)
     	,
 		
 		/**
 		 * результат запроса информации о кластере 1С:Предприятие
 		 */
-		 GET_CLUSTER_INFO_RESPONSE ((byte) 0x0E)
+		 GET_CLUSTER_INFO_RESPONSE (ServiceMessageFormat.GET_CLUSTER_INFO_RESPONSE)
     	,
 		
 		/**
 		 * зарегистрировать данные кластера 1С:Предприятие
 		 */
-		 REG_CLUSTER_REQUEST ((byte) 0x0F)
+		 REG_CLUSTER_REQUEST (ServiceMessageFormat.REG_CLUSTER_REQUEST)
     	,
 		
 		/**
 		 * результат выполнения регистрации кластера 1С:Предприятие
 		 */
-		 REG_CLUSTER_RESPONSE ((byte) 0x10)
+		 REG_CLUSTER_RESPONSE (ServiceMessageFormat.REG_CLUSTER_RESPONSE)
     	,
 		
 		/**
 		 * отменить регистрацию кластера 1C:Предприятие
 		 */
-		 UNREG_CLUSTER_REQUEST ((byte) 0x11)
+		 UNREG_CLUSTER_REQUEST (ServiceMessageFormat.UNREG_CLUSTER_REQUEST)
     	,
 		
 		/**
 		 * получить список менеджеров заданного кластера.
 		 */
-		 GET_CLUSTER_MANAGERS_REQUEST ((byte) 0x12)
+		 GET_CLUSTER_MANAGERS_REQUEST (ServiceMessageFormat.GET_CLUSTER_MANAGERS_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка менеджеров заданного кластера.
 		 */
-		 GET_CLUSTER_MANAGERS_RESPONSE ((byte) 0x13)
+		 GET_CLUSTER_MANAGERS_RESPONSE (ServiceMessageFormat.GET_CLUSTER_MANAGERS_RESPONSE)
 		,
 		
 		/**
 		 * получить данные менеджера кластера с заданным ид.
 		 */
-		 GET_CLUSTER_MANAGER_INFO_REQUEST ((byte) 0x14)
+		 GET_CLUSTER_MANAGER_INFO_REQUEST (ServiceMessageFormat.GET_CLUSTER_MANAGER_INFO_REQUEST)
 		,
 		
 		/**
 		 * результат получения данных менеджера кластера с заданным ид.
 		 */
-		 GET_CLUSTER_MANAGER_INFO_RESPONSE ((byte) 0x15)
+		 GET_CLUSTER_MANAGER_INFO_RESPONSE (ServiceMessageFormat.GET_CLUSTER_MANAGER_INFO_RESPONSE)
 		,
 		
 		/**
 		 * получить список серверов 1С:Предприятие, зарегистрированных в кластере.
 		 */
-		 GET_WORKING_SERVERS_REQUEST ((byte) 0x16)
+		 GET_WORKING_SERVERS_REQUEST (ServiceMessageFormat.GET_WORKING_SERVERS_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка серверов 1С:Предприятие зарегистрированных в кластере.
 		 */
-		 GET_WORKING_SERVERS_RESPONSE ((byte) 0x17)
+		 GET_WORKING_SERVERS_RESPONSE (ServiceMessageFormat.GET_WORKING_SERVERS_RESPONSE)
 		,
 		
 		/**
 		 * получить данные сервера 1С:Предприятие с заданным ид.
 		 */
-		 GET_WORKING_SERVER_INFO_REQUEST ((byte) 0x18)
+		 GET_WORKING_SERVER_INFO_REQUEST (ServiceMessageFormat.GET_WORKING_SERVER_INFO_REQUEST)
 		,
 		
 		/**
 		 * результат получения данных сервера 1С:Предприятие с заданным ид.
 		 */
-		 GET_WORKING_SERVER_INFO_RESPONSE ((byte) 0x19)
+		 GET_WORKING_SERVER_INFO_RESPONSE (ServiceMessageFormat.GET_WORKING_SERVER_INFO_RESPONSE)
 		,
 		
 		/**
 		 * зарегистрировать сервер 1С:Предприятие
 		 */
-		 REG_WORKING_SERVER_REQUEST ((byte) 0x1A)
+		 REG_WORKING_SERVER_REQUEST (ServiceMessageFormat.REG_WORKING_SERVER_REQUEST)
     	,
 		
 		/**
 		 * результат выполнения регистрации сервера 1С:Предприятие
 		 */
-		 REG_WORKING_SERVER_RESPONSE ((byte) 0x1B)
+		 REG_WORKING_SERVER_RESPONSE (ServiceMessageFormat.REG_WORKING_SERVER_RESPONSE)
     	,
 		
 		/**
 		 * отменить регистрацию сервера 1C:Предприятие
 		 */
-		 UNREG_WORKING_SERVER_REQUEST ((byte) 0x1C)
+		 UNREG_WORKING_SERVER_REQUEST (ServiceMessageFormat.UNREG_WORKING_SERVER_REQUEST)
 		,
 		
 		/**
 		 * получить список рабочих процессов, работающих в кластере.
 		 */
-		 GET_WORKING_PROCESSES_REQUEST ((byte) 0x1D)
+		 GET_WORKING_PROCESSES_REQUEST (ServiceMessageFormat.GET_WORKING_PROCESSES_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка рабочих процессов, работающих в кластере.
 		 */
-		 GET_WORKING_PROCESSES_RESPONSE ((byte) 0x1E)
+		 GET_WORKING_PROCESSES_RESPONSE (ServiceMessageFormat.GET_WORKING_PROCESSES_RESPONSE)
 		,
 		
 		/**
 		 * получить данные рабочего процесса, работающего в кластере.
 		 */
-		 GET_WORKING_PROCESS_INFO_REQUEST ((byte) 0x1F)
+		 GET_WORKING_PROCESS_INFO_REQUEST (ServiceMessageFormat.GET_WORKING_PROCESS_INFO_REQUEST)
 		,
 		
 		/**
 		 * результат получения данных рабочего процесса.
 		 */
-		 GET_WORKING_PROCESS_INFO_RESPONSE ((byte) 0x20)
+		 GET_WORKING_PROCESS_INFO_RESPONSE (ServiceMessageFormat.GET_WORKING_PROCESS_INFO_RESPONSE)
 		,
 	
 		/**
 		 * получить список рабочих процессов, работающих на сервере.
 		 */
-		 GET_SERVER_WORKING_PROCESSES_REQUEST ((byte) 0x21)
+		 GET_SERVER_WORKING_PROCESSES_REQUEST (ServiceMessageFormat.GET_SERVER_WORKING_PROCESSES_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка рабочих процессов, работающих на сервере.
 		 */
-		 GET_SERVER_WORKING_PROCESSES_RESPONSE ((byte) 0x22)
+		 GET_SERVER_WORKING_PROCESSES_RESPONSE (ServiceMessageFormat.GET_SERVER_WORKING_PROCESSES_RESPONSE)
 		,
 
 		/**
 		 * получить список служб, работающих в заданном кластере.
 		 */
-		 GET_CLUSTER_SERVICES_REQUEST ((byte) 0x23)
+		 GET_CLUSTER_SERVICES_REQUEST (ServiceMessageFormat.GET_CLUSTER_SERVICES_REQUEST)
 		,
 		
 		/**
 		 * результат получения списка служб, работающих в заданном кластере.
 		 */
-		 GET_CLUSTER_SERVICES_RESPONSE ((byte) 0x24)
+		 GET_CLUSTER_SERVICES_RESPONSE (ServiceMessageFormat.GET_CLUSTER_SERVICES_RESPONSE)
 		,
 
 		/**
 		 * создать информационную базу.
 		 */
-		 CREATE_INFOBASE_REQUEST ((byte) 0x25)
+		 CREATE_INFOBASE_REQUEST (ServiceMessageFormat.CREATE_INFOBASE_REQUEST)
 		,
 
 		/**
 		 * результат создания информационной базы.
 		 */
-		 CREATE_INFOBASE_RESPONSE ((byte) 0x26)
+		 CREATE_INFOBASE_RESPONSE (ServiceMessageFormat.CREATE_INFOBASE_RESPONSE)
 		,
 
 		/**
 		 * обновить краткую информацию об информационной базе
 		 **/
-		 UPDATE_INFOBASE_SHORT_REQUEST ((byte) 0x27)
+		 UPDATE_INFOBASE_SHORT_REQUEST (ServiceMessageFormat.UPDATE_INFOBASE_SHORT_REQUEST)
 		,
 
 		/**
 		 * обновить полную информацию об информационной базе
 		 **/
-		 UPDATE_INFOBASE_REQUEST ((byte) 0x28)
+		 UPDATE_INFOBASE_REQUEST (ServiceMessageFormat.UPDATE_INFOBASE_REQUEST)
 		,
 
 		/**
 		 * удалить информационную базу
 		 **/
-		 DROP_INFOBASE_REQUEST ((byte) 0x29)
+		 DROP_INFOBASE_REQUEST (ServiceMessageFormat.DROP_INFOBASE_REQUEST)
 		,
 
 		/**
 		 * получить краткие данные всех информационных баз кластера.
 		 **/
-		 GET_INFOBASES_SHORT_REQUEST ((byte) 0x2A)
+		 GET_INFOBASES_SHORT_REQUEST (ServiceMessageFormat.GET_INFOBASES_SHORT_REQUEST)
 		,
 
 		/**
 		 * результат получения кратких данных всех информационных баз кластера.
 		 **/
-		 GET_INFOBASES_SHORT_RESPONSE ((byte) 0x2B)
+		 GET_INFOBASES_SHORT_RESPONSE (ServiceMessageFormat.GET_INFOBASES_SHORT_RESPONSE)
 		,
 
 		/**
 		 * получить все данные всех информационных баз кластера.
 		 **/
-		 GET_INFOBASES_REQUEST ((byte) 0x2C)
+		 GET_INFOBASES_REQUEST (ServiceMessageFormat.GET_INFOBASES_REQUEST)
 		,
 
 		/**
 		 * результат получения всех данных всех информационных баз кластера.
 		 **/
-		 GET_INFOBASES_RESPONSE ((byte) 0x2D)
+		 GET_INFOBASES_RESPONSE (ServiceMessageFormat.GET_INFOBASES_RESPONSE)
 		,
 
 		/**
 		 * получить краткие данные информационной базы кластера по ид.
 		 **/
-		 GET_INFOBASE_SHORT_INFO_REQUEST ((byte) 0x2E)
+		 GET_INFOBASE_SHORT_INFO_REQUEST (ServiceMessageFormat.GET_INFOBASE_SHORT_INFO_REQUEST)
 		,
 
 		/**
 		 * результат получения кратких данных информационной базы кластера по ид.
 		 **/
-		 GET_INFOBASE_SHORT_INFO_RESPONSE ((byte) 0x2F)
+		 GET_INFOBASE_SHORT_INFO_RESPONSE (ServiceMessageFormat.GET_INFOBASE_SHORT_INFO_RESPONSE)
 		,
 
 		/**
 		 * получить полные данные информационной базы кластера по ид.
 		 **/
-		 GET_INFOBASE_INFO_REQUEST ((byte) 0x30)
+		 GET_INFOBASE_INFO_REQUEST (ServiceMessageFormat.GET_INFOBASE_INFO_REQUEST)
 		,
 
 		/**
 		 * результат получения полных данных информационной базы кластера по ид.
 		 **/
-		 GET_INFOBASE_INFO_RESPONSE ((byte) 0x31)
+		 GET_INFOBASE_INFO_RESPONSE (ServiceMessageFormat.GET_INFOBASE_INFO_RESPONSE)
 		,
 
 		/**
 		 * получить краткую информацию о всех соединениях всех информационных баз кластера.
 		 **/
-		 GET_CONNECTIONS_SHORT_REQUEST ((byte) 0x32)
+		 GET_CONNECTIONS_SHORT_REQUEST (ServiceMessageFormat.GET_CONNECTIONS_SHORT_REQUEST)
 		,
 
 		/**
 		 * результат получения информации о соединениях.
 		 **/
-		 GET_CONNECTIONS_SHORT_RESPONSE ((byte) 0x33)
+		 GET_CONNECTIONS_SHORT_RESPONSE (ServiceMessageFormat.GET_CONNECTIONS_SHORT_RESPONSE)
 		,
 
 		/**
 		 * получить краткую информацию о соединениях информационной базы.
 		 **/
-		 GET_INFOBASE_CONNECTIONS_SHORT_REQUEST ((byte) 0x34)
+		 GET_INFOBASE_CONNECTIONS_SHORT_REQUEST (ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_SHORT_REQUEST)
 		,
 
 		/**
 		 * результат получения информации о соединениях информационной базы.
 		 **/
-		 GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE ((byte) 0x35)
+		 GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE (ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE)
 		,
 
 		/**
 		 * получить краткую информацию о соединении информационной базы по ид соединения.
 		 **/
-		 GET_CONNECTION_INFO_SHORT_REQUEST ((byte) 0x36)
+		 GET_CONNECTION_INFO_SHORT_REQUEST (ServiceMessageFormat.GET_CONNECTION_INFO_SHORT_REQUEST)
 		,
 
 		/**
 		 * результат получения краткой информации о соединении информационной базы по ид соединения.
 		 **/
-		 GET_CONNECTION_INFO_SHORT_RESPONSE ((byte) 0x37)
+		 GET_CONNECTION_INFO_SHORT_RESPONSE (ServiceMessageFormat.GET_CONNECTION_INFO_SHORT_RESPONSE)
 		,
 
 		/**
 		 * Получить информацио о соединенях с информационной базой.
 		 **/
-		 GET_INFOBASE_CONNECTIONS_REQUEST ((byte) 0x38)
+		 GET_INFOBASE_CONNECTIONS_REQUEST (ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_REQUEST)
 		,
 
 		/**
 		 * результат получения информации о соединенях с информационной базой.
 		 **/
-		 GET_INFOBASE_CONNECTIONS_RESPONSE ((byte) 0x39)
+		 GET_INFOBASE_CONNECTIONS_RESPONSE (ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_RESPONSE)
 		,
 
 		/**
 		 * запрос на разрыв соединения.
 		 **/
-		 DISCONNECT_REQUEST ((byte) 0x40)
+		 DISCONNECT_REQUEST (ServiceMessageFormat.DISCONNECT_REQUEST)
 		,
 
 		/**
 		 * получить данные сессий.
 		 **/
-		 GET_SESSIONS_REQUEST ((byte) 0x41)
+		 GET_SESSIONS_REQUEST (ServiceMessageFormat.GET_SESSIONS_REQUEST)
 		,
 
 		/**
 		 * результат получения данных сессий.
 		 **/
-		 GET_SESSIONS_RESPONSE ((byte) 0x42)
+		 GET_SESSIONS_RESPONSE (ServiceMessageFormat.GET_SESSIONS_RESPONSE)
 		,
 
 		/**
 		 * получить данные сессий информационной базы.
 		 **/
-		 GET_INFOBASE_SESSIONS_REQUEST ((byte) 0x43)
+		 GET_INFOBASE_SESSIONS_REQUEST (ServiceMessageFormat.GET_INFOBASE_SESSIONS_REQUEST)
 		,
 
 		/**
 		 * результат получения данных сессий информационной базы.
 		 **/
-		 GET_INFOBASE_SESSIONS_RESPONSE ((byte) 0x44)
+		 GET_INFOBASE_SESSIONS_RESPONSE (ServiceMessageFormat.GET_INFOBASE_SESSIONS_RESPONSE)
 		,
 
 		/**
 		 * получить данные сессии.
 		 **/
-		 GET_SESSION_INFO_REQUEST ((byte) 0x45)
+		 GET_SESSION_INFO_REQUEST (ServiceMessageFormat.GET_SESSION_INFO_REQUEST)
 		,
 
 		/**
 		 * результат получения данных сессии.
 		 **/
-		 GET_SESSION_INFO_RESPONSE ((byte) 0x46)
+		 GET_SESSION_INFO_RESPONSE (ServiceMessageFormat.GET_SESSION_INFO_RESPONSE)
 		,
 
 		/**
 		 * остановить работу сессии.
 		 **/
-		 TERMINATE_SESSION_REQUEST ((byte) 0x47)
+		 TERMINATE_SESSION_REQUEST (ServiceMessageFormat.TERMINATE_SESSION_REQUEST)
 		,
 
 		/**
 		 * получить блокировки.
 		 **/
-		 GET_LOCKS_REQUEST ((byte) 0x48)
+		 GET_LOCKS_REQUEST (ServiceMessageFormat.GET_LOCKS_REQUEST)
 		,
 
 		/**
 		 * результат получения блокировок.
 		 **/
-		 GET_LOCKS_RESPONSE ((byte) 0x49)
+		 GET_LOCKS_RESPONSE (ServiceMessageFormat.GET_LOCKS_RESPONSE)
 		,
 
 		/**
 		 * получить блокировки информационной базы.
 		 **/
-		 GET_INFOBASE_LOCKS_REQUEST ((byte) 0x4A)
+		 GET_INFOBASE_LOCKS_REQUEST (ServiceMessageFormat.GET_INFOBASE_LOCKS_REQUEST)
 		,
 
 		/**
 		 * результат получения блокировок информационной базы.
 		 **/
-		 GET_INFOBASE_LOCKS_RESPONSE ((byte) 0x4B)
+		 GET_INFOBASE_LOCKS_RESPONSE (ServiceMessageFormat.GET_INFOBASE_LOCKS_RESPONSE)
 		,
 
 		/**
 		 * получить блокировки соединения.
 		 **/
-		 GET_CONNECTION_LOCKS_REQUEST ((byte) 0x4C)
+		 GET_CONNECTION_LOCKS_REQUEST (ServiceMessageFormat.GET_CONNECTION_LOCKS_REQUEST)
 		,
 
 		/**
 		 * результат получения блокировок соединения.
 		 **/
-		 GET_CONNECTION_LOCKS_RESPONSE ((byte) 0x4D)
+		 GET_CONNECTION_LOCKS_RESPONSE (ServiceMessageFormat.GET_CONNECTION_LOCKS_RESPONSE)
 		,
 
 		/**
 		 * получить блокировки сессии.
 		 **/
-		 GET_SESSION_LOCKS_REQUEST ((byte) 0x4E)
+		 GET_SESSION_LOCKS_REQUEST (ServiceMessageFormat.GET_SESSION_LOCKS_REQUEST)
 		,
 
 		/**
 		 * результат получения блокировок сессии.
 		 **/
-		 GET_SESSION_LOCKS_RESPONSE ((byte) 0x4F)
+		 GET_SESSION_LOCKS_RESPONSE (ServiceMessageFormat.GET_SESSION_LOCKS_RESPONSE)
 		,
 
 		/**
 		 * Применить правила назначения выполнения фоновых заданий.
 		 **/
-		 APPLY_ASSIGNMENT_RULES_REQUEST ((byte) 0x51)
+		 APPLY_ASSIGNMENT_RULES_REQUEST (ServiceMessageFormat.APPLY_ASSIGNMENT_RULES_REQUEST)
 		,
 
 		/**
 		 * Зарегистрировать правило назначения рабочего процесса.
 		 **/
-		 REG_ASSIGNMENT_RULE_REQUEST ((byte) 0x52)
+		 REG_ASSIGNMENT_RULE_REQUEST (ServiceMessageFormat.REG_ASSIGNMENT_RULE_REQUEST)
 		,
 
 		/**
 		 * Результат регистрации правила назначения рабочего процесса.
 		 **/
-		 REG_ASSIGNMENT_RULE_RESPONSE ((byte) 0x53)
+		 REG_ASSIGNMENT_RULE_RESPONSE (ServiceMessageFormat.REG_ASSIGNMENT_RULE_RESPONSE)
 		,
 
 		/**
 		 * Удалить правило назначения рабочего процесса.
 		 **/
-		 UNREG_ASSIGNMENT_RULE_REQUEST ((byte) 0x54)
+		 UNREG_ASSIGNMENT_RULE_REQUEST (ServiceMessageFormat.UNREG_ASSIGNMENT_RULE_REQUEST)
 		,
 
 		/**
 		 * Получить список правил назначения рабочих процессов.
 		 **/
-		 GET_ASSIGNMENT_RULES_REQUEST ((byte) 0x55)
+		 GET_ASSIGNMENT_RULES_REQUEST (ServiceMessageFormat.GET_ASSIGNMENT_RULES_REQUEST)
 		,
 
 		/**
 		 * Результат получения списка правил назначения рабочих процессов.
 		 **/
-		 GET_ASSIGNMENT_RULES_RESPONSE ((byte) 0x56)
+		 GET_ASSIGNMENT_RULES_RESPONSE (ServiceMessageFormat.GET_ASSIGNMENT_RULES_RESPONSE)
 		,
 
 		/**
 		 * Получить информацию по правилу назначения рабочих процессов.
 		 **/
-		 GET_ASSIGNMENT_RULE_INFO_REQUEST ((byte) 0x57)
+		 GET_ASSIGNMENT_RULE_INFO_REQUEST (ServiceMessageFormat.GET_ASSIGNMENT_RULE_INFO_REQUEST)
 		,
 
 		/**
 		 * Результат получения информации по правилу назначения рабочих процессов.
 		 **/
-		 GET_ASSIGNMENT_RULE_INFO_RESPONSE ((byte) 0x58)
+		 GET_ASSIGNMENT_RULE_INFO_RESPONSE (ServiceMessageFormat.GET_ASSIGNMENT_RULE_INFO_RESPONSE)
 		,
 
 		/**
 		 * Получить список профилей защиты
 		 **/
-		 GET_SECURITY_PROFILES_REQUEST ((byte) 0x59)
+		 GET_SECURITY_PROFILES_REQUEST (ServiceMessageFormat.GET_SECURITY_PROFILES_REQUEST)
 		 ,
 
 		/**
 		 * Результат получения списка профилей защиты
 		 **/
-		 GET_SECURITY_PROFILES_RESPONSE ((byte) 0x5A)
+		 GET_SECURITY_PROFILES_RESPONSE (ServiceMessageFormat.GET_SECURITY_PROFILES_RESPONSE)
 		 ,
 
 		/**
 		 * создать профиль защиты
 		 **/
-		 CREATE_SECURITY_PROFILE_REQUEST ((byte) 0x5B)
+		 CREATE_SECURITY_PROFILE_REQUEST (ServiceMessageFormat.CREATE_SECURITY_PROFILE_REQUEST)
 		 ,
 
 		/**
 		 * удалить профиль защиты
 		 **/
-		 DROP_SECURITY_PROFILE_REQUEST ((byte) 0x5C)
+		 DROP_SECURITY_PROFILE_REQUEST (ServiceMessageFormat.DROP_SECURITY_PROFILE_REQUEST)
 		 ,
 
 		/**
 		 * Получить список профилей защиты для виртуальных папок
 		 **/
-		 GET_VIRTUAL_DIRECTORIES_REQUEST ((byte) 0x5D)
+		 GET_VIRTUAL_DIRECTORIES_REQUEST (ServiceMessageFormat.GET_VIRTUAL_DIRECTORIES_REQUEST)
 		 ,
 
 		/**
 		 * Результат получения списка профилей защиты для виртуальных папок
 		 **/
-		 GET_VIRTUAL_DIRECTORIES_RESPONSE ((byte) 0x5E)
+		 GET_VIRTUAL_DIRECTORIES_RESPONSE (ServiceMessageFormat.GET_VIRTUAL_DIRECTORIES_RESPONSE)
 		 ,
 
 		/**
 		 * создать профиль защиты для виртуальной папки
 		 **/
-		 CREATE_VIRTUAL_DIRECTORY_REQUEST ((byte) 0x5F)
+		 CREATE_VIRTUAL_DIRECTORY_REQUEST (ServiceMessageFormat.CREATE_VIRTUAL_DIRECTORY_REQUEST)
 		 ,
 
 		/**
 		 * удалить профиль защиты для виртуальной папки
 		 **/
-		 DROP_VIRTUAL_DIRECTORY_REQUEST ((byte) 0x60)
+		 DROP_VIRTUAL_DIRECTORY_REQUEST (ServiceMessageFormat.DROP_VIRTUAL_DIRECTORY_REQUEST)
 		 ,
 
 		/**
 		 * Получить список профилей защиты для COM-классов
 		 **/
-		 GET_COM_CLASSES_REQUEST ((byte) 0x61)
+		 GET_COM_CLASSES_REQUEST (ServiceMessageFormat.GET_COM_CLASSES_REQUEST)
 		,
 
 		/**
 		 * Результат получения списка профилей защиты для COM-классов
 		 **/
-		 GET_COM_CLASSES_RESPONSE ((byte) 0x62)
+		 GET_COM_CLASSES_RESPONSE (ServiceMessageFormat.GET_COM_CLASSES_RESPONSE)
 		,
 
 		/**
 		 * создать профиль защиты для COM-класса
 		 **/
-		 CREATE_COM_CLASS_REQUEST ((byte) 0x63)
+		 CREATE_COM_CLASS_REQUEST (ServiceMessageFormat.CREATE_COM_CLASS_REQUEST)
 		,
 
 		/**
 		 * удалить профиль защиты для COM-класса
 		 **/
-		 DROP_COM_CLASS_REQUEST ((byte) 0x64)
+		 DROP_COM_CLASS_REQUEST (ServiceMessageFormat.DROP_COM_CLASS_REQUEST)
 		,
 
 		/**
 		 * Получить список профилей для внешних компонент
 		 **/
-		 GET_ALLOWED_ADDINS_REQUEST ((byte) 0x65)
+		 GET_ALLOWED_ADDINS_REQUEST (ServiceMessageFormat.GET_ALLOWED_ADDINS_REQUEST)
 		,
 
 		/**
 		 * Результат получения списка профилей для внешних компонент
 		 **/
-		 GET_ALLOWED_ADDINS_RESPONSE ((byte) 0x66)
+		 GET_ALLOWED_ADDINS_RESPONSE (ServiceMessageFormat.GET_ALLOWED_ADDINS_RESPONSE)
 		,
 
 		/**
 		 * создать профиль для внешней компоненты
 		 **/
-		 CREATE_ALLOWED_ADDIN_REQUEST ((byte) 0x67)
+		 CREATE_ALLOWED_ADDIN_REQUEST (ServiceMessageFormat.CREATE_ALLOWED_ADDIN_REQUEST)
 		,
 
 		/**
 		 * удалить профиль для внешней компоненты
 		 **/
-		 DROP_ALLOWED_ADDIN_REQUEST ((byte) 0x68)
+		 DROP_ALLOWED_ADDIN_REQUEST (ServiceMessageFormat.DROP_ALLOWED_ADDIN_REQUEST)
 		,
 
 		/**
 		 * Получить список профилей для внешних модулей
 		 **/
-		 GET_EXTERNAL_MODULES_REQUEST ((byte) 0x69)
+		 GET_EXTERNAL_MODULES_REQUEST (ServiceMessageFormat.GET_EXTERNAL_MODULES_REQUEST)
 		 ,
 
 		/**
 		 * Результат получения списка профилей для внешних модулей
 		 **/
-		 GET_EXTERNAL_MODULES_RESPONSE ((byte) 0x6A)
+		 GET_EXTERNAL_MODULES_RESPONSE (ServiceMessageFormat.GET_EXTERNAL_MODULES_RESPONSE)
 		 ,
 
 		/**
 		 * создать профиль для внешнего модуля
 		 **/
-		 CREATE_EXTERNAL_MODULE_REQUEST ((byte) 0x6B)
+		 CREATE_EXTERNAL_MODULE_REQUEST (ServiceMessageFormat.CREATE_EXTERNAL_MODULE_REQUEST)
 		 ,
 
 		/**
 		 * удалить профиль для внешнего модуля
 		 **/
-		 DROP_EXTERNAL_MODULE_REQUEST ((byte) 0x6C)
+		 DROP_EXTERNAL_MODULE_REQUEST (ServiceMessageFormat.DROP_EXTERNAL_MODULE_REQUEST)
 		 ,
 
 		/**
 		 * Получить список профилей для приложений
 		 **/
-		 GET_ALLOWED_APPLICATIONS_REQUEST ((byte) 0x6D)
+		 GET_ALLOWED_APPLICATIONS_REQUEST (ServiceMessageFormat.GET_ALLOWED_APPLICATIONS_REQUEST)
 		 ,
 
 		/**
 		 * результат получения списка профилей для приложений
 		 **/
-		 GET_ALLOWED_APPLICATIONS_RESPONSE ((byte) 0x6E)
+		 GET_ALLOWED_APPLICATIONS_RESPONSE (ServiceMessageFormat.GET_ALLOWED_APPLICATIONS_RESPONSE)
 		 ,
 
 		/**
 		 * создать профиль для приложения
 		 **/
-		 CREATE_ALLOWED_APPLICATION_REQUEST ((byte) 0x6F)
+		 CREATE_ALLOWED_APPLICATION_REQUEST (ServiceMessageFormat.CREATE_ALLOWED_APPLICATION_REQUEST)
 		 ,
 
 		/**
 		 * удалить профиль для приложения
 		 **/
-		 DROP_ALLOWED_APPLICATION_REQUEST ((byte) 0x70)
+		 DROP_ALLOWED_APPLICATION_REQUEST (ServiceMessageFormat.DROP_ALLOWED_APPLICATION_REQUEST)
 		 ,
 
 		/**
 		 * Получить список профилей защиты для интернет-ресурсов
 		 **/
-		 GET_INTERNET_RESOURCES_REQUEST ((byte) 0x71)
+		 GET_INTERNET_RESOURCES_REQUEST (ServiceMessageFormat.GET_INTERNET_RESOURCES_REQUEST)
 		 ,
 
 		/**
 		 * Результат получения списка профилей для интернет-ресурсов
 		 **/
-		 GET_INTERNET_RESOURCES_RESPONSE ((byte) 0x72)
+		 GET_INTERNET_RESOURCES_RESPONSE (ServiceMessageFormat.GET_INTERNET_RESOURCES_RESPONSE)
 		 ,
 
 		/**
 		 * создать профиль защиты для интернет-ресурса
 		 **/
-		 CREATE_INTERNET_RESOURCE_REQUEST ((byte) 0x73)
+		 CREATE_INTERNET_RESOURCE_REQUEST (ServiceMessageFormat.CREATE_INTERNET_RESOURCE_REQUEST)
 		 ,
 
 		/**
 		 * удалить профиль защиты для интернет-ресурса
 		 **/
-		 DROP_INTERNET_RESOURCE_REQUEST ((byte) 0x74)
+		 DROP_INTERNET_RESOURCE_REQUEST (ServiceMessageFormat.DROP_INTERNET_RESOURCE_REQUEST)
 		 ;
 		
 		/**
-		 * This is the one-byte code given in each constant's declaration, and it is not the same
+		 * This is the one-byte code named in each constant's declaration, and it is not the same
 		 * as ordinal(). The codes 0x00..0x39 are declared in order, so ordinal and code match up
 		 * to GET_INFOBASE_CONNECTIONS_RESPONSE. The gaps at 0x3A–0x3F and 0x50 then split them:
 		 * DISCONNECT_REQUEST has ordinal 58 but raw 0x40, which is 64. Code that needs the type's
@@ -686,9 +686,9 @@ public interface IServiceMessage extends IV8Message {
 		private final byte raw;
 		
 		/**
-		 * The literal in each constant is the only source of its code. If two constants were given
-		 * the same literal they would share a byte, and fromByte would return only the one named
-		 * in the switch.
+		 * Each constant takes its code from the ServiceMessageFormat constant of the same name. If
+		 * two of those had the same value they would share a byte, and fromByte would return only
+		 * the one named in the switch.
 		 */
 		private MessageType(byte raw) {
 			
@@ -703,131 +703,126 @@ public interface IServiceMessage extends IV8Message {
 		 */
 		public static MessageType fromByte(byte raw) {
 			
-			// This switch is a second, hand-written copy of the byte given to each constant's
-			// constructor, and the two must agree. For every constant t, fromByte(t.raw()) must
-			// return t. A constant added to the enum without a matching case here can be sent but
-			// is rejected with IllegalArgumentException when read back. A typo in either place
-			// maps a byte to the wrong type without any compile error.
+			// Each case names the same ServiceMessageFormat code as the constant it returns, so
+			// fromByte(t.raw()) returns t for every constant t. A constant added to the enum
+			// without a matching case here can be sent but is rejected with
+			// IllegalArgumentException when read back.
 			switch (raw) {
 			
-				// Each case label is compared against a byte, so it must be a constant in the
-				// range -128..127. Every code used so far is at most 0x74, so each fits as a plain
-				// hex literal. A code of 0x80 or higher would not compile as written here. It
-				// would need a cast such as (byte) 0x80, which is -128.
-				case 0x00: return GET_AGENT_ADMINS_REQUEST;
-				case 0x01: return GET_AGENT_ADMINS_RESPONSE;
-				case 0x02: return GET_CLUSTER_ADMINS_REQUEST;
-				case 0x03: return GET_CLUSTER_ADMINS_RESPONSE;
-				case 0x04: return REG_AGENT_ADMIN_REQUEST;
-				case 0x05: return REG_CLUSTER_ADMIN_REQUEST;
-				case 0x06: return UNREG_AGENT_ADMIN_REQUEST;
-				case 0x07: return UNREG_CLUSTER_ADMIN_REQUEST;
-				case 0x08: return AUTHENTICATE_AGENT_REQUEST;
-				case 0x09: return AUTHENTICATE_REQUEST;
-				case 0x0A: return ADD_AUTHENTICATION_REQUEST;
-				case 0x0B: return GET_CLUSTERS_REQUEST;
-				case 0x0C: return GET_CLUSTERS_RESPONSE;
-				case 0x0D: return GET_CLUSTER_INFO_REQUEST;
-				case 0x0E: return GET_CLUSTER_INFO_RESPONSE;
-				case 0x0F: return REG_CLUSTER_REQUEST;
-				case 0x10: return REG_CLUSTER_RESPONSE;
-				case 0x11: return UNREG_CLUSTER_REQUEST;
-				case 0x12: return GET_CLUSTER_MANAGERS_REQUEST;
-				case 0x13: return GET_CLUSTER_MANAGERS_RESPONSE;
-				case 0x14: return GET_CLUSTER_MANAGER_INFO_REQUEST;
-				case 0x15: return GET_CLUSTER_MANAGER_INFO_RESPONSE;
-				case 0x16: return GET_WORKING_SERVERS_REQUEST;
-				case 0x17: return GET_WORKING_SERVERS_RESPONSE;
-				case 0x18: return GET_WORKING_SERVER_INFO_REQUEST;
-				case 0x19: return GET_WORKING_SERVER_INFO_RESPONSE;
-				case 0x1A: return REG_WORKING_SERVER_REQUEST;
-				case 0x1B: return REG_WORKING_SERVER_RESPONSE;
-				case 0x1C: return UNREG_WORKING_SERVER_REQUEST;
-				case 0x1D: return GET_WORKING_PROCESSES_REQUEST;
-				case 0x1E: return GET_WORKING_PROCESSES_RESPONSE;
-				case 0x1F: return GET_WORKING_PROCESS_INFO_REQUEST;
-				case 0x20: return GET_WORKING_PROCESS_INFO_RESPONSE;
-				case 0x21: return GET_SERVER_WORKING_PROCESSES_REQUEST;
-				case 0x22: return GET_SERVER_WORKING_PROCESSES_RESPONSE;
-				case 0x23: return GET_CLUSTER_SERVICES_REQUEST;
-				case 0x24: return GET_CLUSTER_SERVICES_RESPONSE;
-				case 0x25: return CREATE_INFOBASE_REQUEST;
-				case 0x26: return CREATE_INFOBASE_RESPONSE;
-				case 0x27: return UPDATE_INFOBASE_SHORT_REQUEST;
-				case 0x28: return UPDATE_INFOBASE_REQUEST;
-				case 0x29: return DROP_INFOBASE_REQUEST;
-				case 0x2A: return GET_INFOBASES_SHORT_REQUEST;
-				case 0x2B: return GET_INFOBASES_SHORT_RESPONSE;
-				case 0x2C: return GET_INFOBASES_REQUEST;
-				case 0x2D: return GET_INFOBASES_RESPONSE;
-				case 0x2E: return GET_INFOBASE_SHORT_INFO_REQUEST;
-				case 0x2F: return GET_INFOBASE_SHORT_INFO_RESPONSE;
-				case 0x30: return GET_INFOBASE_INFO_REQUEST;
-				case 0x31: return GET_INFOBASE_INFO_RESPONSE;
-				case 0x32: return GET_CONNECTIONS_SHORT_REQUEST;
-				case 0x33: return GET_CONNECTIONS_SHORT_RESPONSE;
-				case 0x34: return GET_INFOBASE_CONNECTIONS_SHORT_REQUEST;
-				case 0x35: return GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE;
-				case 0x36: return GET_CONNECTION_INFO_SHORT_REQUEST;
-				case 0x37: return GET_CONNECTION_INFO_SHORT_RESPONSE;
-				case 0x38: return GET_INFOBASE_CONNECTIONS_REQUEST;
-				case 0x39: return GET_INFOBASE_CONNECTIONS_RESPONSE;
+				case ServiceMessageFormat.GET_AGENT_ADMINS_REQUEST: return GET_AGENT_ADMINS_REQUEST;
+				case ServiceMessageFormat.GET_AGENT_ADMINS_RESPONSE: return GET_AGENT_ADMINS_RESPONSE;
+				case ServiceMessageFormat.GET_CLUSTER_ADMINS_REQUEST: return GET_CLUSTER_ADMINS_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_ADMINS_RESPONSE: return GET_CLUSTER_ADMINS_RESPONSE;
+				case ServiceMessageFormat.REG_AGENT_ADMIN_REQUEST: return REG_AGENT_ADMIN_REQUEST;
+				case ServiceMessageFormat.REG_CLUSTER_ADMIN_REQUEST: return REG_CLUSTER_ADMIN_REQUEST;
+				case ServiceMessageFormat.UNREG_AGENT_ADMIN_REQUEST: return UNREG_AGENT_ADMIN_REQUEST;
+				case ServiceMessageFormat.UNREG_CLUSTER_ADMIN_REQUEST: return UNREG_CLUSTER_ADMIN_REQUEST;
+				case ServiceMessageFormat.AUTHENTICATE_AGENT_REQUEST: return AUTHENTICATE_AGENT_REQUEST;
+				case ServiceMessageFormat.AUTHENTICATE_REQUEST: return AUTHENTICATE_REQUEST;
+				case ServiceMessageFormat.ADD_AUTHENTICATION_REQUEST: return ADD_AUTHENTICATION_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTERS_REQUEST: return GET_CLUSTERS_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTERS_RESPONSE: return GET_CLUSTERS_RESPONSE;
+				case ServiceMessageFormat.GET_CLUSTER_INFO_REQUEST: return GET_CLUSTER_INFO_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_INFO_RESPONSE: return GET_CLUSTER_INFO_RESPONSE;
+				case ServiceMessageFormat.REG_CLUSTER_REQUEST: return REG_CLUSTER_REQUEST;
+				case ServiceMessageFormat.REG_CLUSTER_RESPONSE: return REG_CLUSTER_RESPONSE;
+				case ServiceMessageFormat.UNREG_CLUSTER_REQUEST: return UNREG_CLUSTER_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_MANAGERS_REQUEST: return GET_CLUSTER_MANAGERS_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_MANAGERS_RESPONSE: return GET_CLUSTER_MANAGERS_RESPONSE;
+				case ServiceMessageFormat.GET_CLUSTER_MANAGER_INFO_REQUEST: return GET_CLUSTER_MANAGER_INFO_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_MANAGER_INFO_RESPONSE: return GET_CLUSTER_MANAGER_INFO_RESPONSE;
+				case ServiceMessageFormat.GET_WORKING_SERVERS_REQUEST: return GET_WORKING_SERVERS_REQUEST;
+				case ServiceMessageFormat.GET_WORKING_SERVERS_RESPONSE: return GET_WORKING_SERVERS_RESPONSE;
+				case ServiceMessageFormat.GET_WORKING_SERVER_INFO_REQUEST: return GET_WORKING_SERVER_INFO_REQUEST;
+				case ServiceMessageFormat.GET_WORKING_SERVER_INFO_RESPONSE: return GET_WORKING_SERVER_INFO_RESPONSE;
+				case ServiceMessageFormat.REG_WORKING_SERVER_REQUEST: return REG_WORKING_SERVER_REQUEST;
+				case ServiceMessageFormat.REG_WORKING_SERVER_RESPONSE: return REG_WORKING_SERVER_RESPONSE;
+				case ServiceMessageFormat.UNREG_WORKING_SERVER_REQUEST: return UNREG_WORKING_SERVER_REQUEST;
+				case ServiceMessageFormat.GET_WORKING_PROCESSES_REQUEST: return GET_WORKING_PROCESSES_REQUEST;
+				case ServiceMessageFormat.GET_WORKING_PROCESSES_RESPONSE: return GET_WORKING_PROCESSES_RESPONSE;
+				case ServiceMessageFormat.GET_WORKING_PROCESS_INFO_REQUEST: return GET_WORKING_PROCESS_INFO_REQUEST;
+				case ServiceMessageFormat.GET_WORKING_PROCESS_INFO_RESPONSE: return GET_WORKING_PROCESS_INFO_RESPONSE;
+				case ServiceMessageFormat.GET_SERVER_WORKING_PROCESSES_REQUEST: return GET_SERVER_WORKING_PROCESSES_REQUEST;
+				case ServiceMessageFormat.GET_SERVER_WORKING_PROCESSES_RESPONSE: return GET_SERVER_WORKING_PROCESSES_RESPONSE;
+				case ServiceMessageFormat.GET_CLUSTER_SERVICES_REQUEST: return GET_CLUSTER_SERVICES_REQUEST;
+				case ServiceMessageFormat.GET_CLUSTER_SERVICES_RESPONSE: return GET_CLUSTER_SERVICES_RESPONSE;
+				case ServiceMessageFormat.CREATE_INFOBASE_REQUEST: return CREATE_INFOBASE_REQUEST;
+				case ServiceMessageFormat.CREATE_INFOBASE_RESPONSE: return CREATE_INFOBASE_RESPONSE;
+				case ServiceMessageFormat.UPDATE_INFOBASE_SHORT_REQUEST: return UPDATE_INFOBASE_SHORT_REQUEST;
+				case ServiceMessageFormat.UPDATE_INFOBASE_REQUEST: return UPDATE_INFOBASE_REQUEST;
+				case ServiceMessageFormat.DROP_INFOBASE_REQUEST: return DROP_INFOBASE_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASES_SHORT_REQUEST: return GET_INFOBASES_SHORT_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASES_SHORT_RESPONSE: return GET_INFOBASES_SHORT_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASES_REQUEST: return GET_INFOBASES_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASES_RESPONSE: return GET_INFOBASES_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_SHORT_INFO_REQUEST: return GET_INFOBASE_SHORT_INFO_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_SHORT_INFO_RESPONSE: return GET_INFOBASE_SHORT_INFO_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_INFO_REQUEST: return GET_INFOBASE_INFO_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_INFO_RESPONSE: return GET_INFOBASE_INFO_RESPONSE;
+				case ServiceMessageFormat.GET_CONNECTIONS_SHORT_REQUEST: return GET_CONNECTIONS_SHORT_REQUEST;
+				case ServiceMessageFormat.GET_CONNECTIONS_SHORT_RESPONSE: return GET_CONNECTIONS_SHORT_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_SHORT_REQUEST: return GET_INFOBASE_CONNECTIONS_SHORT_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE: return GET_INFOBASE_CONNECTIONS_SHORT_RESPONSE;
+				case ServiceMessageFormat.GET_CONNECTION_INFO_SHORT_REQUEST: return GET_CONNECTION_INFO_SHORT_REQUEST;
+				case ServiceMessageFormat.GET_CONNECTION_INFO_SHORT_RESPONSE: return GET_CONNECTION_INFO_SHORT_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_REQUEST: return GET_INFOBASE_CONNECTIONS_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_CONNECTIONS_RESPONSE: return GET_INFOBASE_CONNECTIONS_RESPONSE;
 				// The codes jump from 0x39 to 0x40 here. The bytes 0x3A through 0x3F belong to no
 				// constant and fall to the default branch.
-				case 0x40: return DISCONNECT_REQUEST;
-				case 0x41: return GET_SESSIONS_REQUEST;
-				case 0x42: return GET_SESSIONS_RESPONSE;
-				case 0x43: return GET_INFOBASE_SESSIONS_REQUEST;
-				case 0x44: return GET_INFOBASE_SESSIONS_RESPONSE;
-				case 0x45: return GET_SESSION_INFO_REQUEST;
-				case 0x46: return GET_SESSION_INFO_RESPONSE;
-				case 0x47: return TERMINATE_SESSION_REQUEST;
-				case 0x48: return GET_LOCKS_REQUEST;
-				case 0x49: return GET_LOCKS_RESPONSE;
-				case 0x4A: return GET_INFOBASE_LOCKS_REQUEST;
-				case 0x4B: return GET_INFOBASE_LOCKS_RESPONSE;
-				case 0x4C: return GET_CONNECTION_LOCKS_REQUEST;
-				case 0x4D: return GET_CONNECTION_LOCKS_RESPONSE;
-				case 0x4E: return GET_SESSION_LOCKS_REQUEST;
-				case 0x4F: return GET_SESSION_LOCKS_RESPONSE;
+				case ServiceMessageFormat.DISCONNECT_REQUEST: return DISCONNECT_REQUEST;
+				case ServiceMessageFormat.GET_SESSIONS_REQUEST: return GET_SESSIONS_REQUEST;
+				case ServiceMessageFormat.GET_SESSIONS_RESPONSE: return GET_SESSIONS_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_SESSIONS_REQUEST: return GET_INFOBASE_SESSIONS_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_SESSIONS_RESPONSE: return GET_INFOBASE_SESSIONS_RESPONSE;
+				case ServiceMessageFormat.GET_SESSION_INFO_REQUEST: return GET_SESSION_INFO_REQUEST;
+				case ServiceMessageFormat.GET_SESSION_INFO_RESPONSE: return GET_SESSION_INFO_RESPONSE;
+				case ServiceMessageFormat.TERMINATE_SESSION_REQUEST: return TERMINATE_SESSION_REQUEST;
+				case ServiceMessageFormat.GET_LOCKS_REQUEST: return GET_LOCKS_REQUEST;
+				case ServiceMessageFormat.GET_LOCKS_RESPONSE: return GET_LOCKS_RESPONSE;
+				case ServiceMessageFormat.GET_INFOBASE_LOCKS_REQUEST: return GET_INFOBASE_LOCKS_REQUEST;
+				case ServiceMessageFormat.GET_INFOBASE_LOCKS_RESPONSE: return GET_INFOBASE_LOCKS_RESPONSE;
+				case ServiceMessageFormat.GET_CONNECTION_LOCKS_REQUEST: return GET_CONNECTION_LOCKS_REQUEST;
+				case ServiceMessageFormat.GET_CONNECTION_LOCKS_RESPONSE: return GET_CONNECTION_LOCKS_RESPONSE;
+				case ServiceMessageFormat.GET_SESSION_LOCKS_REQUEST: return GET_SESSION_LOCKS_REQUEST;
+				case ServiceMessageFormat.GET_SESSION_LOCKS_RESPONSE: return GET_SESSION_LOCKS_RESPONSE;
 				// 0x50 is likewise unassigned, since the codes go from 0x4F straight to 0x51. A
 				// byte of 0x50 is rejected by the default branch.
-				case 0x51: return APPLY_ASSIGNMENT_RULES_REQUEST;
-				case 0x52: return REG_ASSIGNMENT_RULE_REQUEST;
-				case 0x53: return REG_ASSIGNMENT_RULE_RESPONSE;
-				case 0x54: return UNREG_ASSIGNMENT_RULE_REQUEST;
-				case 0x55: return GET_ASSIGNMENT_RULES_REQUEST;
-				case 0x56: return GET_ASSIGNMENT_RULES_RESPONSE;
-				case 0x57: return GET_ASSIGNMENT_RULE_INFO_REQUEST;
-				case 0x58: return GET_ASSIGNMENT_RULE_INFO_RESPONSE;
-				case 0x59: return GET_SECURITY_PROFILES_REQUEST;
-				case 0x5A: return GET_SECURITY_PROFILES_RESPONSE;
-				case 0x5B: return CREATE_SECURITY_PROFILE_REQUEST;
-				case 0x5C: return DROP_SECURITY_PROFILE_REQUEST;
-				case 0x5D: return GET_VIRTUAL_DIRECTORIES_REQUEST;
-				case 0x5E: return GET_VIRTUAL_DIRECTORIES_RESPONSE;
-				case 0x5F: return CREATE_VIRTUAL_DIRECTORY_REQUEST;
-				case 0x60: return DROP_VIRTUAL_DIRECTORY_REQUEST;
-				case 0x61: return GET_COM_CLASSES_REQUEST;
-				case 0x62: return GET_COM_CLASSES_RESPONSE;
-				case 0x63: return CREATE_COM_CLASS_REQUEST;
-				case 0x64: return DROP_COM_CLASS_REQUEST;
-				case 0x65: return GET_ALLOWED_ADDINS_REQUEST;
-				case 0x66: return GET_ALLOWED_ADDINS_RESPONSE;
-				case 0x67: return CREATE_ALLOWED_ADDIN_REQUEST;
-				case 0x68: return DROP_ALLOWED_ADDIN_REQUEST;
-				case 0x69: return GET_EXTERNAL_MODULES_REQUEST;
-				case 0x6A: return GET_EXTERNAL_MODULES_RESPONSE;
-				case 0x6B: return CREATE_EXTERNAL_MODULE_REQUEST;
-				case 0x6C: return DROP_EXTERNAL_MODULE_REQUEST;
-				case 0x6D: return GET_ALLOWED_APPLICATIONS_REQUEST;
-				case 0x6E: return GET_ALLOWED_APPLICATIONS_RESPONSE;
-				case 0x6F: return CREATE_ALLOWED_APPLICATION_REQUEST;
-				case 0x70: return DROP_ALLOWED_APPLICATION_REQUEST;
-				case 0x71: return GET_INTERNET_RESOURCES_REQUEST;
-				case 0x72: return GET_INTERNET_RESOURCES_RESPONSE;
-				case 0x73: return CREATE_INTERNET_RESOURCE_REQUEST;
-				case 0x74: return DROP_INTERNET_RESOURCE_REQUEST;
+				case ServiceMessageFormat.APPLY_ASSIGNMENT_RULES_REQUEST: return APPLY_ASSIGNMENT_RULES_REQUEST;
+				case ServiceMessageFormat.REG_ASSIGNMENT_RULE_REQUEST: return REG_ASSIGNMENT_RULE_REQUEST;
+				case ServiceMessageFormat.REG_ASSIGNMENT_RULE_RESPONSE: return REG_ASSIGNMENT_RULE_RESPONSE;
+				case ServiceMessageFormat.UNREG_ASSIGNMENT_RULE_REQUEST: return UNREG_ASSIGNMENT_RULE_REQUEST;
+				case ServiceMessageFormat.GET_ASSIGNMENT_RULES_REQUEST: return GET_ASSIGNMENT_RULES_REQUEST;
+				case ServiceMessageFormat.GET_ASSIGNMENT_RULES_RESPONSE: return GET_ASSIGNMENT_RULES_RESPONSE;
+				case ServiceMessageFormat.GET_ASSIGNMENT_RULE_INFO_REQUEST: return GET_ASSIGNMENT_RULE_INFO_REQUEST;
+				case ServiceMessageFormat.GET_ASSIGNMENT_RULE_INFO_RESPONSE: return GET_ASSIGNMENT_RULE_INFO_RESPONSE;
+				case ServiceMessageFormat.GET_SECURITY_PROFILES_REQUEST: return GET_SECURITY_PROFILES_REQUEST;
+				case ServiceMessageFormat.GET_SECURITY_PROFILES_RESPONSE: return GET_SECURITY_PROFILES_RESPONSE;
+				case ServiceMessageFormat.CREATE_SECURITY_PROFILE_REQUEST: return CREATE_SECURITY_PROFILE_REQUEST;
+				case ServiceMessageFormat.DROP_SECURITY_PROFILE_REQUEST: return DROP_SECURITY_PROFILE_REQUEST;
+				case ServiceMessageFormat.GET_VIRTUAL_DIRECTORIES_REQUEST: return GET_VIRTUAL_DIRECTORIES_REQUEST;
+				case ServiceMessageFormat.GET_VIRTUAL_DIRECTORIES_RESPONSE: return GET_VIRTUAL_DIRECTORIES_RESPONSE;
+				case ServiceMessageFormat.CREATE_VIRTUAL_DIRECTORY_REQUEST: return CREATE_VIRTUAL_DIRECTORY_REQUEST;
+				case ServiceMessageFormat.DROP_VIRTUAL_DIRECTORY_REQUEST: return DROP_VIRTUAL_DIRECTORY_REQUEST;
+				case ServiceMessageFormat.GET_COM_CLASSES_REQUEST: return GET_COM_CLASSES_REQUEST;
+				case ServiceMessageFormat.GET_COM_CLASSES_RESPONSE: return GET_COM_CLASSES_RESPONSE;
+				case ServiceMessageFormat.CREATE_COM_CLASS_REQUEST: return CREATE_COM_CLASS_REQUEST;
+				case ServiceMessageFormat.DROP_COM_CLASS_REQUEST: return DROP_COM_CLASS_REQUEST;
+				case ServiceMessageFormat.GET_ALLOWED_ADDINS_REQUEST: return GET_ALLOWED_ADDINS_REQUEST;
+				case ServiceMessageFormat.GET_ALLOWED_ADDINS_RESPONSE: return GET_ALLOWED_ADDINS_RESPONSE;
+				case ServiceMessageFormat.CREATE_ALLOWED_ADDIN_REQUEST: return CREATE_ALLOWED_ADDIN_REQUEST;
+				case ServiceMessageFormat.DROP_ALLOWED_ADDIN_REQUEST: return DROP_ALLOWED_ADDIN_REQUEST;
+				case ServiceMessageFormat.GET_EXTERNAL_MODULES_REQUEST: return GET_EXTERNAL_MODULES_REQUEST;
+				case ServiceMessageFormat.GET_EXTERNAL_MODULES_RESPONSE: return GET_EXTERNAL_MODULES_RESPONSE;
+				case ServiceMessageFormat.CREATE_EXTERNAL_MODULE_REQUEST: return CREATE_EXTERNAL_MODULE_REQUEST;
+				case ServiceMessageFormat.DROP_EXTERNAL_MODULE_REQUEST: return DROP_EXTERNAL_MODULE_REQUEST;
+				case ServiceMessageFormat.GET_ALLOWED_APPLICATIONS_REQUEST: return GET_ALLOWED_APPLICATIONS_REQUEST;
+				case ServiceMessageFormat.GET_ALLOWED_APPLICATIONS_RESPONSE: return GET_ALLOWED_APPLICATIONS_RESPONSE;
+				case ServiceMessageFormat.CREATE_ALLOWED_APPLICATION_REQUEST: return CREATE_ALLOWED_APPLICATION_REQUEST;
+				case ServiceMessageFormat.DROP_ALLOWED_APPLICATION_REQUEST: return DROP_ALLOWED_APPLICATION_REQUEST;
+				case ServiceMessageFormat.GET_INTERNET_RESOURCES_REQUEST: return GET_INTERNET_RESOURCES_REQUEST;
+				case ServiceMessageFormat.GET_INTERNET_RESOURCES_RESPONSE: return GET_INTERNET_RESOURCES_RESPONSE;
+				case ServiceMessageFormat.CREATE_INTERNET_RESOURCE_REQUEST: return CREATE_INTERNET_RESOURCE_REQUEST;
+				case ServiceMessageFormat.DROP_INTERNET_RESOURCE_REQUEST: return DROP_INTERNET_RESOURCE_REQUEST;
 				// An unknown byte never yields null. Any byte without a case ends here with
 				// IllegalArgumentException, including every negative byte and anything above 0x74.
 				// Callers decoding input should expect that exception rather than test for null.
