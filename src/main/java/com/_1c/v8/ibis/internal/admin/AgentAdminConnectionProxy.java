@@ -81,7 +81,7 @@ import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseConnectionsRequest;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseConnectionsResponse;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseConnectionsShortRequest;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseConnectionsShortResponse;
-import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseInfoReguest;
+import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseInfoRequest;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseInfoResponse;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseLocksRequest;
 import com._1c.v8.ibis.internal.admin.messages.GetInfoBaseLocksResponse;
@@ -743,10 +743,6 @@ public class AgentAdminConnectionProxy extends AbstractServiceProxy implements I
         }
     }
 
-    /**
-     * The request class really is named GetInfoBaseInfoReguest, while its response is
-     * GetInfoBaseInfoResponse.
-     */
     @Override
     public IInfoBaseInfo getInfoBaseInfo(
             UUID clusterId,
@@ -755,7 +751,7 @@ public class AgentAdminConnectionProxy extends AbstractServiceProxy implements I
         IV8Transport transport = getTransport();
         try {
             IV8Message msg = transport.sendMessage(
-                    new GetInfoBaseInfoReguest(clusterId, infoBase)
+                    new GetInfoBaseInfoRequest(clusterId, infoBase)
                 );
             if (!(msg instanceof GetInfoBaseInfoResponse)) {
                 throw new V8UnexpectedMessageException(msg.toString());
@@ -897,19 +893,18 @@ public class AgentAdminConnectionProxy extends AbstractServiceProxy implements I
     }
 
     /**
-     * All three ids are forwarded, including the working process id (the parameter is spelled
-     * workingProcesssId).
+     * All three ids are forwarded, including the working process id.
      */
     @Override
     public void disconnect(
             UUID clusterId,
-            UUID workingProcesssId,
+            UUID workingProcessId,
             UUID connection) {
         checkLifecycle();
         IV8Transport transport = getTransport();
         try {
             transport.sendMessage(
-                new DisconnectRequest(clusterId, workingProcesssId, connection)
+                new DisconnectRequest(clusterId, workingProcessId, connection)
             );
         } catch (V8ServiceException e) {
             throw convertException(e);

@@ -10,13 +10,13 @@ import org.jboss.netty.buffer.ChannelBuffer;
 /**
  * Asks for the information of one infobase in a cluster.
  */
-public final class GetInfoBaseInfoReguest implements IServiceMessage
+public final class GetInfoBaseInfoRequest implements IServiceMessage
 {
 
 	private final UUID clusterId;
 	private final UUID infobaseId;
 
-	public GetInfoBaseInfoReguest(UUID clusterId, UUID infobaseId)
+	public GetInfoBaseInfoRequest(UUID clusterId, UUID infobaseId)
 	{
 		this.clusterId = clusterId;
 		this.infobaseId = infobaseId;
